@@ -28,12 +28,12 @@ public class Runtime
 	static java.lang.Object call (java.lang.Object self, java.lang.Object a, java.lang.Object b, java.lang.Object c) throws java.lang.Throwable
 	{
 		java.lang.StackWalker.StackFrame frame = walker.walk (s -> s.filter (java.lang.StackWalker.StackFrame::isNativeMethod).findFirst ()).get ();
-		java.lang.Class[] types = frame.getMethodType ().parameterArray ();
+		java.lang.Class[] parameters = frame.getMethodType ().parameterArray ();
 		java.lang.Object managed = TypeManager.peers.get (self);
-		java.lang.reflect.Method method = managed.getClass ().getMethod (frame.getMethodName ().substring (2), types);
+		java.lang.reflect.Method method = managed.getClass ().getMethod (frame.getMethodName ().substring (2), parameters);
 		method.setAccessible (true);
 		try {
-			return method.invoke (managed, java.util.Arrays.copyOf (new java.lang.Object[] { a, b, c }, types.length));
+			return method.invoke (managed, java.util.Arrays.copyOf (new java.lang.Object[] { a, b, c }, parameters.length));
 		} catch (java.lang.reflect.InvocationTargetException e) {
 			throw e.getCause ();
 		}
