@@ -66,8 +66,8 @@ public class Example
 		return updates;
 	}
 
-	// Touches the row at the position, long-presses it when asked, drags it by (dx, dy) and lets go;
-	// returns what the managed callback received.
+	// Touches the row at the position, holds it for a long press when the drag is vertical (dy != 0),
+	// drags it by (dx, dy) and lets go; returns what the managed callback received.
 	java.util.List<java.lang.String> drag (androidx.recyclerview.widget.RecyclerView view, int position, int dx, int dy)
 	{
 		events.clear ();
@@ -159,9 +159,10 @@ public class Example
 
 		public boolean onMove (androidx.recyclerview.widget.RecyclerView view, androidx.recyclerview.widget.RecyclerView.ViewHolder from, androidx.recyclerview.widget.RecyclerView.ViewHolder to)
 		{
-			events.add ("moved " + from.getAdapterPosition () + " to " + to.getAdapterPosition ());
-			java.util.Collections.swap (listing, from.getAdapterPosition (), to.getAdapterPosition ());
-			view.getAdapter ().notifyItemMoved (from.getAdapterPosition (), to.getAdapterPosition ());
+			int source = from.getAdapterPosition (), target = to.getAdapterPosition ();
+			events.add ("moved " + source + " to " + target);
+			java.util.Collections.swap (listing, source, target);
+			view.getAdapter ().notifyItemMoved (source, target);
 			return true;
 		}
 
