@@ -7,19 +7,19 @@ static jclass runtime, integer;
 static jmethodID call, valueOf, intValue, booleanValue;
 
 static jobject box (JNIEnv *env, jint i) { return (*env)->CallStaticObjectMethod (env, integer, valueOf, i); }
-static jobject go (JNIEnv *env, jobject self, jobject a, jobject b, jobject c) { return (*env)->CallStaticObjectMethod (env, runtime, call, self, a, b, c); }
+static jobject forward (JNIEnv *env, jobject self, jobject a, jobject b, jobject c) { return (*env)->CallStaticObjectMethod (env, runtime, call, self, a, b, c); }
 static jint unboxI (JNIEnv *env, jobject r) { return r ? (*env)->CallIntMethod (env, r, intValue) : 0; }
-static jboolean unboxZ (JNIEnv *env, jobject r) { return r ? (*env)->CallBooleanMethod (env, r, booleanValue) : 0; }
+static jboolean unboxZ (JNIEnv *env, jobject r) { return r ? (*env)->CallBooleanMethod (env, r, booleanValue) : JNI_FALSE; }
 
-static jint t_I (JNIEnv *env, jobject self) { return unboxI (env, go (env, self, NULL, NULL, NULL)); }
-static jboolean t_Z (JNIEnv *env, jobject self) { return unboxZ (env, go (env, self, NULL, NULL, NULL)); }
-static jboolean t_IIZ (JNIEnv *env, jobject self, jint a, jint b) { return unboxZ (env, go (env, self, box (env, a), box (env, b), NULL)); }
-static jobject t_LIL (JNIEnv *env, jobject self, jobject a, jint b) { return go (env, self, a, box (env, b), NULL); }
-static void t_LIV (JNIEnv *env, jobject self, jobject a, jint b) { go (env, self, a, box (env, b), NULL); }
-static void t_LV (JNIEnv *env, jobject self, jobject a) { go (env, self, a, NULL, NULL); }
-static jint t_LLI (JNIEnv *env, jobject self, jobject a, jobject b) { return unboxI (env, go (env, self, a, b, NULL)); }
-static jboolean t_LLLZ (JNIEnv *env, jobject self, jobject a, jobject b, jobject c) { return unboxZ (env, go (env, self, a, b, c)); }
-static void t_LLV (JNIEnv *env, jobject self, jobject a, jobject b) { go (env, self, a, b, NULL); }
+static jint t_I (JNIEnv *env, jobject self) { return unboxI (env, forward (env, self, NULL, NULL, NULL)); }
+static jboolean t_Z (JNIEnv *env, jobject self) { return unboxZ (env, forward (env, self, NULL, NULL, NULL)); }
+static jboolean t_IIZ (JNIEnv *env, jobject self, jint a, jint b) { return unboxZ (env, forward (env, self, box (env, a), box (env, b), NULL)); }
+static jobject t_LIL (JNIEnv *env, jobject self, jobject a, jint b) { return forward (env, self, a, box (env, b), NULL); }
+static void t_LIV (JNIEnv *env, jobject self, jobject a, jint b) { forward (env, self, a, box (env, b), NULL); }
+static void t_LV (JNIEnv *env, jobject self, jobject a) { forward (env, self, a, NULL, NULL); }
+static jint t_LLI (JNIEnv *env, jobject self, jobject a, jobject b) { return unboxI (env, forward (env, self, a, b, NULL)); }
+static jboolean t_LLLZ (JNIEnv *env, jobject self, jobject a, jobject b, jobject c) { return unboxZ (env, forward (env, self, a, b, c)); }
+static void t_LLV (JNIEnv *env, jobject self, jobject a, jobject b) { forward (env, self, a, b, NULL); }
 
 static const struct { const char *shape; void *fn; } shapes[] = {
 	{ "()I", t_I }, { "()Z", t_Z }, { "(II)Z", t_IIZ }, { "(LI)L", t_LIL }, { "(LI)V", t_LIV },
