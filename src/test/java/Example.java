@@ -120,7 +120,7 @@ public class Example
 		public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder (android.view.ViewGroup parent, int viewType)
 		{
 			android.widget.TextView row = new android.widget.TextView (parent.getContext ());
-			row.setLayoutParams (new androidx.recyclerview.widget.RecyclerView.LayoutParams (-1, 100));
+			row.setLayoutParams (new androidx.recyclerview.widget.RecyclerView.LayoutParams (androidx.recyclerview.widget.RecyclerView.LayoutParams.MATCH_PARENT, 100));
 			return new androidx.recyclerview.widget.RecyclerView.ViewHolder (row) { };
 		}
 
